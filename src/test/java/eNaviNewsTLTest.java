@@ -35,10 +35,11 @@ public class eNaviNewsTLTest {
     public void wrapsTextIntoLines() {
         eNaviNewsTL news = newsItem("ab ; cd efgh ijk lmnopq rstu", "http://example.test/");
         String[] sExpected = {"ab ", "cd efgh ", "ijk ", "lmnopq ", "rstu"};
+        FontMetrics font = new eNaviFixedMetrics();
         assertEquals(sExpected.length, news.getTextCount());
         for (int i = 0; i < sExpected.length; i++) {
             assertEquals(sExpected[i], news.getText(i));
-            assertTrue(new eNaviFixedMetrics().stringWidth(news.getText(i)) < 60);
+            assertTrue(font.stringWidth(news.getText(i)) < 60);
         }
         assertEquals("", news.getText(sExpected.length));
         assertEquals(40, news.getLeading(2));
