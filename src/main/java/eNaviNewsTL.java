@@ -169,7 +169,8 @@ class eNaviNewsTL {
         return bMO;
     }
 
-    // Splits the text into lines narrower than iWidth; a lone ";" token forces a line break
+    // Splits the text into lines narrower than iWidth, a wider word standing alone on its line; a
+    // lone ";" token forces a line break
     private void sWrapText(String sText, FontMetrics font, int iWidth) {
         String sWord = "", sTemp = "";
         StringTokenizer t = new StringTokenizer(sText, " ");
@@ -190,15 +191,15 @@ class eNaviNewsTL {
                 continue;
             }
 
-            // The last word starts its own line when it does not fit. Reaching iWidth exactly also
-            // wraps.
-            if ((font.stringWidth(sTemp) + font.stringWidth(sWord) >= iWidth) && (t.countTokens() == 0)) {
+            // The last word starts its own line when it does not fit after other words. Reaching
+            // iWidth exactly also wraps.
+            if ((font.stringWidth(sTemp) + font.stringWidth(sWord) >= iWidth) && (t.countTokens() == 0) && !sTemp.equals("")) {
                 sArray[sCount] = sTemp;
                 sArray[++sCount] = sWord;
                 break;
             }
 
-            if (font.stringWidth(sTemp) + font.stringWidth(sWord) >= iWidth) {
+            if ((font.stringWidth(sTemp) + font.stringWidth(sWord) >= iWidth) && !sTemp.equals("")) {
                 EOL = true;
                 sArray[sCount++] = sTemp;
                 sTemp = "";

@@ -44,6 +44,11 @@ public class eNaviNewsTLTest {
         assertEquals("", news.getText(sExpected.length));
         assertEquals(40, news.getLeading(2));
 
+        eNaviNewsTL wide = newsItem("ab abcdefghijk cd", "http://example.test/");
+        assertEquals(3, wide.getTextCount());
+        assertEquals("abcdefghijk ", wide.getText(1));
+        assertEquals(1, newsItem("abcdefghijk", "http://example.test/").getTextCount());
+
         eNaviNewsTL empty = newsItem("", "http://example.test/");
         assertEquals(1, empty.getTextCount());
         assertEquals("", empty.getText(0));
