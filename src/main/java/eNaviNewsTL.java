@@ -186,7 +186,9 @@ class eNaviNewsTL {
 
             if (sWord.equals(";") == true) {
                 sArray[sCount] = sTemp;
-                sArray[++sCount] = sWord;
+                if (t.hasMoreTokens()) {
+                    sArray[++sCount] = sWord;
+                }
                 sTemp = "";
                 continue;
             }
