@@ -98,7 +98,7 @@ public class eNaviTN {
     }
 
     public Image getMOImage() {
-        return isExpanded && imgOpen != null ? imgMOOpen : imgMOClosed;
+        return isExpanded && imgMOOpen != null ? imgMOOpen : imgMOClosed;
     }
 
     public void setOpenImage(Image image) {

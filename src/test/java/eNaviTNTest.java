@@ -55,7 +55,7 @@ public class eNaviTNTest {
         assertSame(imgMOOpen, node.getMOImage());
         node.setOpenImage(null);
         assertSame(imgClosed, node.getImage());
-        assertSame(imgMOClosed, node.getMOImage());
+        assertSame(imgMOOpen, node.getMOImage());
     }
 
     @Test
