@@ -78,9 +78,9 @@ class eNaviNewsTL {
         }
     }
 
-    public int getLeading(int iX) {
+    public int getLeading(int iLine) {
         // With pStart.y 10 and spacing 15, line 2 sits at y 40.
-        return pStart.y + (iSpacing * iX);     //This is the line position...
+        return pStart.y + (iSpacing * iLine);     //This is the line position...
     }
 
     public Point getPos() {
