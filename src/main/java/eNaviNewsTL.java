@@ -115,7 +115,7 @@ class eNaviNewsTL {
      * iFadeSpeed. A step only happens when more than iFadeSpeed away, so it never overshoots. Red
      * 100 to 130 at speed 10 goes 110, 120, then snaps.
      */
-    public boolean fadeTo(java.awt.Color fColor, int iFadeSpeed) {
+    public boolean fadeTo(Color fColor, int iFadeSpeed) {
         boolean R = false;
         boolean G = false;
         boolean B = false;
